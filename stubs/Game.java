@@ -10,11 +10,13 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class Game {
     public static void main(String[] args) throws Exception {
-        String main = new String(ClassLoader.getSystemResourceAsStream("fabric.mod.json").readAllBytes()).split("\"main\": \\[\"")[1].split("\"")[0];
+        String modJson = new String(ClassLoader.getSystemResourceAsStream("fabric.mod.json").readAllBytes());
+        String main = modJson.replaceAll("(?s).*\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\".*", "$1");
         ((ModInitializer) Class.forName(main).getDeclaredConstructor().newInstance()).onInitialize();
         var tags = new TreeMap<String, String>();
         for (String arg : args) {
-            tags.put(arg.split("=")[0], arg.split("=", 2)[1]);
+            String[] tag = arg.split("=", 2);
+            tags.put(tag[0], tag[1]);
         }
         var level = new ServerLevel();
         var entity = (LivingEntity) BuiltInRegistries.ENTITY_TYPE
